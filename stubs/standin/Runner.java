@@ -76,8 +76,9 @@ public class Runner {
         dist = side;
         if (side == Dist.CLIENT) Minecraft.start(userName);
         ClassLoader loader = Runner.class.getClassLoader();
-        Path root = Path.of(loader.getResource("META-INF/neoforge.mods.toml").toURI()).resolve("../..").normalize();
-        Matcher modId = Pattern.compile("modId\\s*=\\s*\"(\\w+)\"").matcher(Files.readString(root.resolve("META-INF/neoforge.mods.toml")));
+        Path modsFile = Path.of(loader.getResource("META-INF/neoforge.mods.toml").toURI());
+        Path root = modsFile.getParent().getParent();
+        Matcher modId = Pattern.compile("modId\\s*=\\s*\"(\\w+)\"").matcher(Files.readString(modsFile));
         modId.find();
         container = new ModContainer(modId.group(1));
         Component.LANGUAGE.putAll(new Gson().fromJson(Files.readString(root.resolve("assets/" + modId.group(1) + "/lang/en_us.json")), Map.class));
