@@ -65,21 +65,21 @@ public class StructureMoss
      * The supplier calls ACTIVE_EXPANDING_MOSS.get(), so the active block must stay declared above
      * this one. Deferred entries are registered in the order they are added.
      */
-    public static final DeferredBlock<Block> EXPANDING_MOSS = BLOCKS.register("expanding_moss", registryNamer -> new BaseMoss(ACTIVE_EXPANDING_MOSS.get(), BlockBehaviour.Properties.of().mapColor(MapColor.GRASS).sound(SoundType.MOSS).destroyTime(0.2f)));
+    public static final DeferredBlock<Block> EXPANDING_MOSS = BLOCKS.register("expanding_moss", registryName -> new BaseMoss(ACTIVE_EXPANDING_MOSS.get(), BlockBehaviour.Properties.of().mapColor(MapColor.GRASS).sound(SoundType.MOSS).destroyTime(0.2f)));
 
     // Sponge moss, tries to absorb water, then dies
     public static final DeferredBlock<Block> ACTIVE_SPONGE_MOSS = BLOCKS.registerBlock("active_sponge_moss", ActiveSpongeMoss::new, BlockBehaviour.Properties.of().mapColor(MapColor.GRASS).sound(SoundType.MOSS).instabreak().randomTicks());
     /**
      * Same ordering rule as expanding moss: ACTIVE_SPONGE_MOSS must stay above this line.
      */
-    public static final DeferredBlock<Block> SPONGE_MOSS = BLOCKS.register("sponge_moss", registryNamer -> new BaseMoss(ACTIVE_SPONGE_MOSS.get(), BlockBehaviour.Properties.of().mapColor(MapColor.GRASS).sound(SoundType.MOSS).destroyTime(0.2f)));
+    public static final DeferredBlock<Block> SPONGE_MOSS = BLOCKS.register("sponge_moss", registryName -> new BaseMoss(ACTIVE_SPONGE_MOSS.get(), BlockBehaviour.Properties.of().mapColor(MapColor.GRASS).sound(SoundType.MOSS).destroyTime(0.2f)));
 
     // Lava absorber moss, tries to absorb lava, then dies
     public static final DeferredBlock<Block> ACTIVE_LAVA_MOSS = BLOCKS.registerBlock("active_lava_moss", ActiveLavaSpongeMoss::new, BlockBehaviour.Properties.of().mapColor(MapColor.GRASS).sound(SoundType.MOSS).instabreak().randomTicks());
     /**
      * Same ordering rule: ACTIVE_LAVA_MOSS must stay above this line.
      */
-    public static final DeferredBlock<Block> LAVA_MOSS = BLOCKS.register("lava_moss", registryNamer -> new BaseMoss(ACTIVE_LAVA_MOSS.get(), BlockBehaviour.Properties.of().mapColor(MapColor.GRASS).sound(SoundType.MOSS).destroyTime(0.2f)));
+    public static final DeferredBlock<Block> LAVA_MOSS = BLOCKS.register("lava_moss", registryName -> new BaseMoss(ACTIVE_LAVA_MOSS.get(), BlockBehaviour.Properties.of().mapColor(MapColor.GRASS).sound(SoundType.MOSS).destroyTime(0.2f)));
 
     // When an active moss is done growing, it just becomes this.
     public static final DeferredBlock<Block> DEAD_MOSS = BLOCKS.registerSimpleBlock("dead_moss", BlockBehaviour.Properties.of().mapColor(MapColor.TERRACOTTA_GRAY).instabreak().sound(SoundType.MOSS));
