@@ -113,7 +113,7 @@ public class StructureMoss
      * The tab id is structuremoss_tab. The title key needs an entry in the language file, and
      * withTabsBefore puts this tab after the combat tab.
      */
-    public static final DeferredHolder<CreativeModeTab, CreativeModeTab> EXAMPLE_TAB = CREATIVE_MODE_TABS.register("structuremoss_tab", () -> CreativeModeTab.builder()
+    public static final DeferredHolder<CreativeModeTab, CreativeModeTab> STRUCTUREMOSS_TAB = CREATIVE_MODE_TABS.register("structuremoss_tab", () -> CreativeModeTab.builder()
             .title(Component.translatable("itemGroup.structuremoss")) //The language key for the title of your CreativeModeTab
             .withTabsBefore(CreativeModeTabs.COMBAT)
             .icon(() -> EDIBLE_MOSS.get().getDefaultInstance())
