@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
-public class Level implements LevelReader {
+public class Level {
     private final BlockState[] blocks = new BlockState[16 * 16 * 16];
     protected final Map<ScheduledTick, Long> scheduledTicks = new LinkedHashMap<>();
     protected long gameTime;
@@ -21,11 +21,12 @@ public class Level implements LevelReader {
         return (pos.x() | pos.y() | pos.z()) >>> 4 == 0 ? pos.x() << 8 | pos.y() << 4 | pos.z() : -1;
     }
 
-    @Override
     public BlockState getBlockState(BlockPos pos) {
         int index = index(pos);
         return index < 0 ? Blocks.AIR.defaultBlockState() : blocks[index];
     }
+
+    public boolean isEmptyBlock(BlockPos pos) { return getBlockState(pos).isAir(); }
 
     public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
         int index = index(pos);

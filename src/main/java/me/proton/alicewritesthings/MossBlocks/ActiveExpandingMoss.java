@@ -5,7 +5,6 @@ import me.proton.alicewritesthings.StructureMoss;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -22,32 +21,31 @@ public class ActiveExpandingMoss extends Block {
     // random tick: spawns active moss in every empty neighbor and kills itself
     @Override
     protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-        LevelReader in = level;
         BlockPos tmp;
         tmp = pos.above();
         // isEmptyBlock is true only for air, so water, plants and any other block stop the spread
         // in that direction.
-        if (in.isEmptyBlock(tmp)) {
+        if (level.isEmptyBlock(tmp)) {
             level.setBlockAndUpdate(tmp, StructureMoss.ACTIVE_EXPANDING_MOSS.get().defaultBlockState());
         }
         tmp = pos.below();
-        if (in.isEmptyBlock(tmp)) {
+        if (level.isEmptyBlock(tmp)) {
             level.setBlockAndUpdate(tmp, StructureMoss.ACTIVE_EXPANDING_MOSS.get().defaultBlockState());
         }
         tmp = pos.east();
-        if (in.isEmptyBlock(tmp)) {
+        if (level.isEmptyBlock(tmp)) {
             level.setBlockAndUpdate(tmp, StructureMoss.ACTIVE_EXPANDING_MOSS.get().defaultBlockState());
         }
         tmp = pos.west();
-        if (in.isEmptyBlock(tmp)) {
+        if (level.isEmptyBlock(tmp)) {
             level.setBlockAndUpdate(tmp, StructureMoss.ACTIVE_EXPANDING_MOSS.get().defaultBlockState());
         }
         tmp = pos.north();
-        if (in.isEmptyBlock(tmp)) {
+        if (level.isEmptyBlock(tmp)) {
             level.setBlockAndUpdate(tmp, StructureMoss.ACTIVE_EXPANDING_MOSS.get().defaultBlockState());
         }
         tmp = pos.south();
-        if (in.isEmptyBlock(tmp)) {
+        if (level.isEmptyBlock(tmp)) {
             level.setBlockAndUpdate(tmp, StructureMoss.ACTIVE_EXPANDING_MOSS.get().defaultBlockState());
         }
         // The moss turns itself into dead moss last. One tick in open space yields six new active
